@@ -2,14 +2,15 @@ package app.db;
 
 import android.content.Context;
 
-import c.c.a.a_2;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
-public class QuizDatabaseHelper extends a_2 {
+public class QuizDatabaseHelper extends SQLiteAssetHelper {
 
     public QuizDatabaseHelper(Context context) {
-        // Every instance passes the same name "quiz", so all helpers share one database.
-        super(context, "quiz", null, 1);
-        a(2);
+        // Every instance passes the same name "quiz.db", so all helpers share one database, copied
+        // from assets/databases/quiz.db.
+        super(context, "quiz.db", null, 1);
+        setForcedUpgrade(2);
     }
 
 }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.model.AnswerSet;
-import app.common.model.Category;
+import app.common.model.QuizCategory;
 import app.model.QuizItem;
 
 import java.util.ArrayList;
@@ -63,8 +63,8 @@ public class QuizRepository extends DatabaseManager {
     /**
      * Returns an empty list, never null, when the table has no rows.
      */
-    public List<Category> getCategories(){
-        List<Category> readCategories = new ArrayList<>();
+    public List<QuizCategory> getCategories(){
+        List<QuizCategory> readCategories = new ArrayList<>();
         String sql = "SELECT * FROM category";
         SQLiteDatabase db = this.getDatabase();
         Cursor cursor = db.rawQuery(sql, null);
@@ -74,7 +74,7 @@ public class QuizRepository extends DatabaseManager {
                 String categoryName = cursor.getString(cursor.getColumnIndexOrThrow("name"));
                 String image = cursor.getString(cursor.getColumnIndexOrThrow("image"));
 
-                readCategories.add(new Category(id, categoryName, image));
+                readCategories.add(new QuizCategory(id, categoryName, image));
             } while(cursor.moveToNext());
         }
         cursor.close();

@@ -27,6 +27,7 @@ import app.common.AssetUtils;
 import app.common.StatKeys;
 import app.ui.AppPreferences;
 
+import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -309,16 +310,16 @@ public class MainActivity extends AppCompatActivity {
         showBestScoreNotification(stats.getQuizScore());
 
         // rating prompt; submitted feedback is only logged
-        c.a.a.a_2.c_2 builder = new c.a.a.a_2.c_2(this);
-        builder.b(3);
-        builder.a(R.color.colorAccent);
-        builder.a(getString(R.string.app_link));
-        builder.a(new c.a.a.a_2.c_2.a_3() {
+        RatingDialog.Builder builder = new RatingDialog.Builder(this);
+        builder.session(3);
+        builder.ratingBarColor(R.color.colorAccent);
+        builder.playstoreUrl(getString(R.string.app_link));
+        builder.onRatingBarFormSumbit(new RatingDialog.Builder.RatingDialogFormListener() {
             @Override
-            public void a(String email) {
+            public void onFormSubmitted(String email) {
                 Log.i(MainActivity.this.getString(R.string.app_name), "Feedback:" + email);
             }
         });
-        builder.a().show();
+        builder.build().show();
     }
 }

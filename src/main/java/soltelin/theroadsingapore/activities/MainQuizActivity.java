@@ -31,7 +31,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.db.QuizRepository;
 import app.ui.AppPreferences;
 
-import c.b.d.g;
+import com.google.gson.GsonBuilder;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -302,7 +302,7 @@ public class MainQuizActivity extends AppCompatActivity {
                         }else{
                             Intent showResultIntent = new Intent(MainQuizActivity.this, QuizResultActivity.class);
                             //pass the quiz results to the Result screen
-                            showResultIntent.putExtra("RESULT_OBJECT",new g().a().a(quizSession));
+                            showResultIntent.putExtra("RESULT_OBJECT",new GsonBuilder().create().toJson(quizSession));
                             // Integer division happens before widening, so the fraction is
                             // dropped: 2 of 3 gives 200 / 3 = 66, stored as 66.0.
                             double totalScore = (quizSession.getScore() * 100) / questionCount;

@@ -63,7 +63,7 @@ public class ResultAnalysisActivity extends AppCompatActivity {
         Gson gson = builder.create();
         // The field names in the JSON must match QuizSession, or the parsed result list will not
         // match what was sent.
-        List<QuizResult> session = gson.fromJson(resultJson, QuizSession.class).getQuizResults();
+        List<QuizResult> session = gson.fromJson(resultJson, QuizSession.class).getResults();
         QuizResultAdapter adapter = new QuizResultAdapter(this, session);
         resultsList.setAdapter(adapter);
 
