@@ -312,8 +312,8 @@ public class MainActivity extends AppCompatActivity {
         // rating prompt; submitted feedback is only logged
         RatingDialog.Builder builder = new RatingDialog.Builder(this);
         builder.session(3);
-        // Below 3 stars the feedback form opens; the library's default threshold of 1 sent every
-        // rating to the store page, so the form was never reached.
+        // Below 3 stars the feedback form opens. With the library's default threshold of 1, every
+        // star rating would go to the store page and the form could not be reached.
         builder.threshold(3);
         builder.ratingBarColor(R.color.colorAccent);
         builder.playstoreUrl(getString(R.string.app_link));
