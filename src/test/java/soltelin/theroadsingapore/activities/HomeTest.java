@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +23,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.AppPreferences;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +50,12 @@ public class HomeTest {
         RecyclerView.ViewHolder holder = grid.getAdapter().createViewHolder(grid, 0);
         grid.getAdapter().bindViewHolder(holder, position);
         return holder;
+    }
+
+    /** Taps the named section on the home grid and returns the intent it starts. */
+    static Intent tap(MainActivity home, String section) {
+        row(home, Arrays.asList(SECTIONS).indexOf(section)).itemView.performClick();
+        return shadowOf(home).getNextStartedActivity();
     }
 
     @Test

@@ -89,9 +89,7 @@ public class QuizTest {
 
     @Test
     public void quizMenuOpensTheCategoriesAndTheBestScore() throws ClassNotFoundException {
-        MainActivity home = Robolectric.setupActivity(MainActivity.class);
-        HomeTest.row(home, 17).itemView.performClick();
-        QuizMenuActivity menu = open(shadowOf(home).getNextStartedActivity());
+        QuizMenuActivity menu = open(HomeTest.tap(Robolectric.setupActivity(MainActivity.class), "Practice Questions"));
         assertEquals(QuizCategoryActivity.class.getName(), click(menu, R.id.start_quiz_button).getComponent().getClassName());
         assertEquals(BestScoreActivity.class.getName(), click(menu, R.id.quiz_score_button).getComponent().getClassName());
     }

@@ -18,7 +18,6 @@ import app.ui.AppPreferences;
 import app.ui.TextListAdapter;
 
 import java.io.IOException;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +32,8 @@ import soltelin.theroadsingapore.R;
 public class ReaderTest {
     private final MainActivity home = Robolectric.setupActivity(MainActivity.class);
 
-    /** Taps the named section on the home grid and returns the intent it starts. */
     private Intent tap(String section) {
-        HomeTest.row(home, Arrays.asList(HomeTest.SECTIONS).indexOf(section)).itemView.performClick();
-        return shadowOf(home).getNextStartedActivity();
+        return HomeTest.tap(home, section);
     }
 
     private void assertPageExists(String name) throws IOException {
