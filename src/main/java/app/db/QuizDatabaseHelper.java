@@ -7,9 +7,8 @@ import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 public class QuizDatabaseHelper extends SQLiteAssetHelper {
 
     public QuizDatabaseHelper(Context context) {
-        // Every instance passes the same name "quiz.db", so all helpers share one database, copied
-        // from assets/databases/quiz.db.
-        super(context, "quiz.db", null, 1);
+        // Every instance passes the same name "quiz", so all helpers share one database.
+        super(context, "quiz", null, 1);
         setForcedUpgrade(2);
     }
 
