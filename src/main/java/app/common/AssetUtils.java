@@ -23,8 +23,7 @@ public class AssetUtils {
     public static Bitmap loadBitmap(Context context, String filename) {
         AssetManager assetManager = context.getAssets();
         Bitmap bitmap;
-        try {
-            InputStream stream = assetManager.open(filename);
+        try (InputStream stream = assetManager.open(filename)) {
             bitmap = BitmapFactory.decodeStream(stream);
         } catch (IOException e) {
             e.printStackTrace();

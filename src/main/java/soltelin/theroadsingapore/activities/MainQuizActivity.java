@@ -86,7 +86,13 @@ public class MainQuizActivity extends AppCompatActivity {
         } catch (IOException ex) {
             Log.e("Open Image from Assets", "This should never happen, but : " + ex.getMessage());
         }
-        return BitmapFactory.decodeStream(iStr);
+        Bitmap bitmap = BitmapFactory.decodeStream(iStr);
+        if (iStr != null) {
+            try {
+                iStr.close();
+            } catch (IOException ignored) {}
+        }
+        return bitmap;
     }
 
     /**
