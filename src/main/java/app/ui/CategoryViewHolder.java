@@ -20,7 +20,7 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
     public CategoryViewHolder(View itemView) {
         super(itemView);
         this.root = itemView;
-        this.categoryName = (TextView) itemView.findViewById(R.id.category_name);
-        this.categoryImage = (ImageView) itemView.findViewById(R.id.category_image);
+        this.categoryName = itemView.findViewById(R.id.category_name);
+        this.categoryImage = itemView.findViewById(R.id.category_image);
     }
 }

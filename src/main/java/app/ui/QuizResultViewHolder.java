@@ -27,11 +27,11 @@ public class QuizResultViewHolder extends RecyclerView.ViewHolder {
      */
     public QuizResultViewHolder(View itemView) {
         super(itemView);
-        this.questionIcon = (ImageView) itemView.findViewById(R.id.question_icon);
-        this.questionNumber = (TextView) itemView.findViewById(R.id.question_number);
-        this.questionText = (TextView) itemView.findViewById(R.id.real_question);
-        this.yourAnswer = (TextView) itemView.findViewById(R.id.your_answer);
-        this.correctAnswer = (TextView) itemView.findViewById(R.id.correct_answer);
-        this.resultImage = (ImageView) itemView.findViewById(R.id.resultImageView);
+        this.questionIcon = itemView.findViewById(R.id.question_icon);
+        this.questionNumber = itemView.findViewById(R.id.question_number);
+        this.questionText = itemView.findViewById(R.id.real_question);
+        this.yourAnswer = itemView.findViewById(R.id.your_answer);
+        this.correctAnswer = itemView.findViewById(R.id.correct_answer);
+        this.resultImage = itemView.findViewById(R.id.resultImageView);
     }
 }

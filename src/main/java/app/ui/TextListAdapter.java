@@ -65,8 +65,8 @@ public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.TextVi
 
         public TextViewHolder(View itemView) {
             super(itemView);
-            this.label = (TextView) itemView.findViewById(R.id.textitem_tv);
-            this.container = (LinearLayout) itemView.findViewById(R.id.textitem_linlayout);
+            this.label = itemView.findViewById(R.id.textitem_tv);
+            this.container = itemView.findViewById(R.id.textitem_linlayout);
         }
     }
 }

@@ -45,7 +45,7 @@ public class AboutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
 
-        Button btn = (Button) findViewById(R.id.abtBtn);
+        Button btn = findViewById(R.id.abtBtn);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

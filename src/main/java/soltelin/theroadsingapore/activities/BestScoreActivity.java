@@ -21,7 +21,7 @@ public class BestScoreActivity extends AppCompatActivity {
         setTitle("Best Score");
 
         AppPreferences stats = new AppPreferences(this);
-        TextView scoreView = (TextView) findViewById(R.id.best_score);
+        TextView scoreView = findViewById(R.id.best_score);
         scoreView.setText("Your best score: " + stats.getQuizScore() + "%");
     }
 }

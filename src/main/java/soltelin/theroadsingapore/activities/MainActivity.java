@@ -93,8 +93,8 @@ public class MainActivity extends AppCompatActivity {
             super(view);
             itemView = view;
 
-            nameView = (TextView)view.findViewById(R.id.category_name);
-            imageView = (ImageView)view.findViewById(R.id.category_image);
+            nameView = view.findViewById(R.id.category_name);
+            imageView = view.findViewById(R.id.category_image);
         }
     }
 
@@ -276,10 +276,10 @@ public class MainActivity extends AppCompatActivity {
         // Ads are initialised before the banner's first load request.
         MobileAds.initialize(getApplicationContext(), getString(R.string.admob_id));
 
-        AdView bannerView = (AdView) findViewById(R.id.adView_recVw);
+        AdView bannerView = findViewById(R.id.adView_recVw);
         bannerView.loadAd(new AdRequest.Builder().build());
 
-        stats = new AppPreferences((Context)this);
+        stats = new AppPreferences(this);
 
         // Runs before the analytics calls so the user property and the event carry the updated
         // count.
@@ -298,7 +298,7 @@ public class MainActivity extends AppCompatActivity {
 
         loadSectionImages();
 
-        RecyclerView mainList = (RecyclerView)findViewById(R.id.quiz_category);
+        RecyclerView mainList = findViewById(R.id.quiz_category);
 
         mainList.setLayoutManager(new GridLayoutManager(this, 2));
         // Grid content never changes after setup, so a fixed size is declared.

@@ -224,7 +224,7 @@ public class MainQuizActivity extends AppCompatActivity {
 
         MobileAds.initialize(getApplicationContext(), getString(R.string.admob_id));
 
-        AdView bannerView = (AdView) findViewById(R.id.adView2);
+        AdView bannerView = findViewById(R.id.adView2);
         bannerView.loadAd(new AdRequest.Builder().build());
 
         stats = new AppPreferences(this);
@@ -238,14 +238,14 @@ public class MainQuizActivity extends AppCompatActivity {
 
         quizSession = new QuizSession();
 
-        questionNumberView = (TextView) findViewById(R.id.question_number);
+        questionNumberView = findViewById(R.id.question_number);
 
-        questionText = (TextView) findViewById(R.id.question);
-        answerGroup = (RadioGroup) findViewById(R.id.answer_options);
-        answerOne = (RadioButton) findViewById(R.id.answer_one);
-        answerTwo = (RadioButton) findViewById(R.id.answer_two);
-        answerThree = (RadioButton) findViewById(R.id.answer_three);
-        nextButton = (Button) findViewById(R.id.next_quiz);
+        questionText = findViewById(R.id.question);
+        answerGroup = findViewById(R.id.answer_options);
+        answerOne = findViewById(R.id.answer_one);
+        answerTwo = findViewById(R.id.answer_two);
+        answerThree = findViewById(R.id.answer_three);
+        nextButton = findViewById(R.id.next_quiz);
         questionImage = findViewById(R.id.imgVw_questions);
         questionImage.setVisibility(View.GONE);
 

@@ -90,14 +90,14 @@ public class QuizCategoryActivity extends AppCompatActivity {
 
         MobileAds.initialize(getApplicationContext(), getString(R.string.admob_id));
 
-        AdView bannerView = (AdView) findViewById(R.id.adView_recVw);
+        AdView bannerView = findViewById(R.id.adView_recVw);
         bannerView.loadAd(new AdRequest.Builder().build());
 
         QuizRepository categoryFinder = new QuizRepository(this);
 
         List<QuizCategory> categories = categoryFinder.getCategories();
 
-        categoryList = (RecyclerView) findViewById(R.id.quiz_category);
+        categoryList = findViewById(R.id.quiz_category);
 
         GridLayoutManager layoutManager = new GridLayoutManager(this,2);
         categoryList.setLayoutManager(layoutManager);

@@ -74,9 +74,9 @@ public class QuizCategoryActivity2 extends AppCompatActivity implements OnItemCl
             categoryList.add("Part "+ (i+1));
         }
 
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.quizcategrel);
+        RelativeLayout relativeLayout = findViewById(R.id.quizcategrel);
 
-        this.categoryList = (RecyclerView) findViewById(R.id.quiz_category);
+        this.categoryList = findViewById(R.id.quiz_category);
         layoutManager = new LinearLayoutManager(this);
 
         this.categoryList.setLayoutManager(layoutManager);

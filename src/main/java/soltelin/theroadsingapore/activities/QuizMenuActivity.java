@@ -32,8 +32,8 @@ public class QuizMenuActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz_menu);
 
-        startQuizButton = (Button) findViewById(R.id.start_quiz_button);
-        quizScoreButton = (Button) findViewById(R.id.quiz_score_button);
+        startQuizButton = findViewById(R.id.start_quiz_button);
+        quizScoreButton = findViewById(R.id.quiz_score_button);
 
         // Each tap starts a new QuizCategoryActivity on top of this menu.
         startQuizButton.setOnClickListener(new View.OnClickListener(){

@@ -25,10 +25,10 @@ public class QuizResultActivity extends AppCompatActivity {
         final String resultJson = getIntent().getStringExtra("RESULT_OBJECT");
         String totalScore = getIntent().getStringExtra("TOTAL_SCORE");
 
-        TextView scoreView = (TextView) findViewById(R.id.total_score);
+        TextView scoreView = findViewById(R.id.total_score);
         scoreView.setText("Your score: " + totalScore + "%");
 
-        Button analysisButton = (Button) findViewById(R.id.result_analysis_button);
+        Button analysisButton = findViewById(R.id.result_analysis_button);
         analysisButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -44,13 +44,13 @@ public class ResultAnalysisActivity extends AppCompatActivity {
 
         //admob code
         MobileAds.initialize(getApplicationContext(), getString(R.string.admob_id));
-        AdView mAdView = (AdView) findViewById(R.id.adView_results);
+        AdView mAdView = findViewById(R.id.adView_results);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
 
-        resultsList = (RecyclerView) findViewById(R.id.quiz_result_analysis);
+        resultsList = findViewById(R.id.quiz_result_analysis);
         LinearLayoutManager llm = new LinearLayoutManager(this);
         resultsList.setLayoutManager(llm);
         // Items do not change the list's own size, so RecyclerView can skip re-measuring itself.

@@ -51,14 +51,14 @@ public class TopicWebActivity extends AppCompatActivity {
         visitCounter.setReaderCount(visitCounter.getReaderCount()+1);
         //Admob code start
         MobileAds.initialize(getApplicationContext(), getString(R.string.admob_id));
-        AdView mAdView = (AdView) findViewById(R.id.adView1);
+        AdView mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         //Admob code end
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
 
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         extras = getIntent().getExtras();
 
         itemName = extras.getString("selectedItem");
