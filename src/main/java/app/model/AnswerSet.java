@@ -11,11 +11,7 @@ public class AnswerSet {
      * Only the first three answer texts are kept, and entries beyond the third are ignored.
      */
     public AnswerSet(List<Integer> ids, List<String> answers) {
-        //this expects at least 3 items in both lists
-        int firstId = ids.get(0);
-        int secondId = ids.get(1);
-        int thirdId = ids.get(2);
-
+        //this expects at least 3 answers
         this.firstAnswer = answers.get(0);
         this.secondAnswer = answers.get(1);
         this.thirdAnswer = answers.get(2);

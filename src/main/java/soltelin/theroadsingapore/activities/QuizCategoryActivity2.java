@@ -1,6 +1,5 @@
 package soltelin.theroadsingapore.activities;
 
-import app.ui.AppPreferences;
 import app.ui.OnItemClickListener;
 import app.ui.TextListAdapter;
 
@@ -9,7 +8,6 @@ import soltelin.theroadsingapore.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.StrictMode;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,10 +24,6 @@ public class QuizCategoryActivity2 extends AppCompatActivity implements OnItemCl
     private TextListAdapter categoryAdapter;
     private RecyclerView.LayoutManager layoutManager;
     private String selectedItem;
-
-    public QuizCategoryActivity2() {
-        new ArrayList<>();
-    }
 
     /**
      * Part 1 uses the bare item name, and later parts append their 1-based number. For "signs",
@@ -62,7 +56,6 @@ public class QuizCategoryActivity2 extends AppCompatActivity implements OnItemCl
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
 
-        final AppPreferences appPreferences = new AppPreferences(this);
         List<String> categoryList = new ArrayList<>();
 
         selectedItem = getIntent().getStringExtra("selectedItem");
@@ -73,8 +66,6 @@ public class QuizCategoryActivity2 extends AppCompatActivity implements OnItemCl
         for (int i=0; i<sectioncount; i++){
             categoryList.add("Part "+ (i+1));
         }
-
-        RelativeLayout relativeLayout = findViewById(R.id.quizcategrel);
 
         this.categoryList = findViewById(R.id.quiz_category);
         layoutManager = new LinearLayoutManager(this);
