@@ -20,8 +20,6 @@ public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.TextVi
     private final Context context;
     private final List<String> items;
     private OnItemClickListener listener;
-    private View inflatedView;
-    private TextViewHolder viewHolder;
 
     public TextListAdapter(Context context, List<String> items, OnItemClickListener listener) {
         this.context = context;
@@ -51,9 +49,7 @@ public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.TextVi
     public TextViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Passes the parent for layout params but does not attach the row; RecyclerView attaches
         // it itself.
-        inflatedView = LayoutInflater.from(context).inflate(R.layout.text_item, viewGroup, false);
-        viewHolder = new TextViewHolder(inflatedView);
-        return viewHolder;
+        return new TextViewHolder(LayoutInflater.from(context).inflate(R.layout.text_item, viewGroup, false));
     }
 
     /**

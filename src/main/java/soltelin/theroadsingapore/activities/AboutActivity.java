@@ -51,8 +51,7 @@ public class AboutActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The text is read from resources on every tap, so it follows the current
                 // configuration.
-                String aboutText = null;
-                aboutText = AboutActivity.this.getString(R.string.about_text);
+                String aboutText = AboutActivity.this.getString(R.string.about_text);
                 AboutActivity.this.showLicenseDialog(aboutText);
             }
         });

@@ -316,7 +316,7 @@ public class MainQuizActivity extends AppCompatActivity {
 
                             AppPreferences stats = new AppPreferences(MainQuizActivity.this);
 
-                            int score = new Double(totalScore).intValue();
+                            int score = (int) totalScore;
 
                             if(!stats.isScoreAbove(score))
                                 stats.setQuizScore(score);
