@@ -55,7 +55,6 @@ public class QuizResultAdapter extends RecyclerView.Adapter<QuizResultViewHolder
                 // Image files are read from the databases/ asset folder under the stored name.
                 quizResultViewHolder.resultImage.setImageBitmap(
                         MainQuizActivity.loadAssetBitmap(context, "databases/" + name));
-                quizResultViewHolder.resultImage.setVisibility(View.VISIBLE);
             }
 
             // Both branches set the icon, so a recycled row never keeps the previous mark.
