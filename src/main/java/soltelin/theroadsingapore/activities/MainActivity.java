@@ -98,11 +98,11 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    class CategoryAdapter extends RecyclerView.Adapter<SectionViewHolder>
+    class SectionAdapter extends RecyclerView.Adapter<SectionViewHolder>
     {
         private Context context;
 
-        CategoryAdapter(Context context) {
+        SectionAdapter(Context context) {
             this.context = context;
         }
 
@@ -304,7 +304,7 @@ public class MainActivity extends AppCompatActivity {
         // Grid content never changes after setup, so a fixed size is declared.
         mainList.setHasFixedSize(true);
 
-        mainList.setAdapter(new CategoryAdapter(this));
+        mainList.setAdapter(new SectionAdapter(this));
 
         // Runs on every creation of this activity, so the notification is reposted each time.
         showBestScoreNotification(stats.getQuizScore());
