@@ -34,8 +34,8 @@ public class QuizResultAdapter extends RecyclerView.Adapter<QuizResultViewHolder
     }
 
     @Override
-    public void onBindViewHolder(QuizResultViewHolder quizResultViewHolder, int i) {
-        QuizResult quizResult = this.results.get(i);
+    public void onBindViewHolder(QuizResultViewHolder quizResultViewHolder, int position) {
+        QuizResult quizResult = this.results.get(position);
         if (quizResult != null) {
             quizResultViewHolder.questionNumber.setText("QUESTION " + quizResult.getId());
             // The question text and both answer texts must be non-null, because they are trimmed
@@ -70,7 +70,7 @@ public class QuizResultAdapter extends RecyclerView.Adapter<QuizResultViewHolder
     }
 
     @Override
-    public QuizResultViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public QuizResultViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflatedView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_quiz_result_item, viewGroup, false);
         return new QuizResultViewHolder(inflatedView);
     }

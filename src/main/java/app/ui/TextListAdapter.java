@@ -33,20 +33,20 @@ public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.TextVi
     }
 
     @Override
-    public void onBindViewHolder(final TextViewHolder textViewHolder, final int i) {
-        textViewHolder.label.setText(this.items.get(i));
+    public void onBindViewHolder(final TextViewHolder textViewHolder, final int position) {
+        textViewHolder.label.setText(this.items.get(position));
         textViewHolder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clickedView) {
-                String itemToPass = items.get(i);
+                String itemToPass = items.get(position);
                 // The listener passed to the constructor must not be null.
-                listener.onItemClick(i, itemToPass);
+                listener.onItemClick(position, itemToPass);
             }
         });
     }
 
     @Override
-    public TextViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public TextViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Passes the parent for layout params but does not attach the row; RecyclerView attaches
         // it itself.
         return new TextViewHolder(LayoutInflater.from(context).inflate(R.layout.text_item, viewGroup, false));

@@ -56,7 +56,7 @@ public class QuizCategoryActivity2 extends AppCompatActivity implements OnItemCl
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
 
-        List<String> categoryList = new ArrayList<>();
+        List<String> partNames = new ArrayList<>();
 
         selectedItem = getIntent().getStringExtra("selectedItem");
         // If the extra is absent, the default of 1 still shows "Part 1". A count of 0 or less
@@ -64,7 +64,7 @@ public class QuizCategoryActivity2 extends AppCompatActivity implements OnItemCl
         int sectioncount = getIntent().getIntExtra("sectioncount", 1);
 
         for (int i=0; i<sectioncount; i++){
-            categoryList.add("Part "+ (i+1));
+            partNames.add("Part "+ (i+1));
         }
 
         this.categoryList = findViewById(R.id.quiz_category);
@@ -73,7 +73,7 @@ public class QuizCategoryActivity2 extends AppCompatActivity implements OnItemCl
         this.categoryList.setLayoutManager(layoutManager);
         // This activity receives the taps through onItemClick, and the list items keep the order
         // of positions used there.
-        categoryAdapter = new TextListAdapter(getApplicationContext(), categoryList, QuizCategoryActivity2.this);
+        categoryAdapter = new TextListAdapter(getApplicationContext(), partNames, QuizCategoryActivity2.this);
         this.categoryList.setAdapter(categoryAdapter);
     }
 }
