@@ -14,8 +14,6 @@ import java.util.List;
 
 public class AssetUtils {
 
-    private static BufferedReader reader;
-
     /**
      * Returns null when the asset cannot be opened; BitmapFactory also returns null when the bytes
      * do not decode as an image.
@@ -38,6 +36,7 @@ public class AssetUtils {
      */
     public static String[] readLines(Context context, String filename){
         List<String> readList = new ArrayList<>();
+        BufferedReader reader = null;
         try {
 
             AssetManager assetManager = context.getAssets();
