@@ -44,20 +44,17 @@ public class QuizRepository extends DatabaseManager {
      */
     public AnswerSet getAnswers(int quizId){
         List<String> answerText = new ArrayList<>();
-        List<Integer> answerIds = new ArrayList<>();
         String sql = "SELECT * FROM answers WHERE que_id ="+quizId;
         SQLiteDatabase db = this.getDatabase();
         Cursor cursor = db.rawQuery(sql, null);
         if (cursor.moveToFirst()) {
             do {
                 String ansText = cursor.getString(cursor.getColumnIndexOrThrow("ans_text"));
-                int ansId = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
                 answerText.add(ansText);
-                answerIds.add(ansId);
             } while(cursor.moveToNext());
         }
         cursor.close();
-        return new AnswerSet(answerIds, answerText);
+        return new AnswerSet(answerText);
     }
 
     /**

@@ -10,7 +10,7 @@ public class AnswerSet {
     /**
      * Only the first three answer texts are kept, and entries beyond the third are ignored.
      */
-    public AnswerSet(List<Integer> ids, List<String> answers) {
+    public AnswerSet(List<String> answers) {
         //this expects at least 3 answers
         this.firstAnswer = answers.get(0);
         this.secondAnswer = answers.get(1);
